@@ -38,17 +38,21 @@ public class InvHandler {
 	}
 	boolean reichts(String preis) {
 
-		if (plugin.getConfig().getBoolean("Config.vault.loadEconomy") && econ.getBalance(player.getName())>=Double.parseDouble(preis)) {
-			return true;
-		}
-		if(!plugin.getConfig().getBoolean("Config.vault.loadEconomy")) {
-			Diamenge = Integer.parseInt(preis);
-			PlayerInventory inventar = player.getInventory();		 
-			ItemStack itemstack = new ItemStack(Material.DIAMOND, Diamenge);
-
-			if (inventar.containsAtLeast(itemstack, Diamenge)) {
+		try {
+			if (plugin.getConfig().getBoolean("Config.vault.loadEconomy") && econ.getBalance(player.getName())>=Double.parseDouble(preis)) {
 				return true;
-			}	
+			}
+			if(!plugin.getConfig().getBoolean("Config.vault.loadEconomy")) {
+				Diamenge = Integer.parseInt(preis);
+				PlayerInventory inventar = player.getInventory();		 
+				ItemStack itemstack = new ItemStack(Material.DIAMOND, Diamenge);
+
+				if (inventar.containsAtLeast(itemstack, Diamenge)) {
+					return true;
+				}	
+			}
+		} catch (NumberFormatException e) {
+			// price is no number
 		}
 		return false;
 	}

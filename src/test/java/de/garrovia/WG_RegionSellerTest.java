@@ -44,6 +44,7 @@ public class WG_RegionSellerTest {
 		Player bob = server.player("Bob", 4, 0);
 		assertEquals("free", server.buy(bob, "free", "Grundstueck1", "5").getLine(0));
 		assertEquals("[You don't have enough diamonds!]", bob.messages.toString());
+		server.buy(bob, "free", "Grundstueck1", "1.5");
 		assertEquals("", server.region.getOwners().toString());
 
 		Player alex = server.player("Alex", 7, 0);
@@ -61,6 +62,7 @@ public class WG_RegionSellerTest {
 		Player bob = server.player("Bob", 50, 10);
 		server.buy(bob, "frei", "Grundstueck1", "30");
 		assertEquals("[Du hast nicht genug Geld!]", bob.messages.toString());
+		server.buy(bob, "frei", "Grundstueck1", "");
 
 		Player alex = server.player("Alex", 50, 100);
 		server.buy(alex, "Disponible", "Grundstueck1", "30");
