@@ -64,10 +64,6 @@ public class InvHandler {
 			PlayerInventory inventar = player.getInventory();
 			ItemStack itemstack = new ItemStack(Material.DIAMOND, Diamenge);
 
-			for (int i = 0; i < Diamenge; i++) {
-
-			}
-
 			inventar.removeItem(itemstack);
 			player.updateInventory();				
 		}
