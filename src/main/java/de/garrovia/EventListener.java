@@ -39,10 +39,8 @@ public class EventListener implements Listener {
 				RegionHandler Regionverarbeiter = new RegionHandler(block, player, plugin);
 				InvHandler Inventarverarbeiter = new InvHandler(block, player, plugin);			
 				if(plugin.getConfig().getBoolean("Config.vault.loadEconomy")){
-					Economy econ = null;
 					RegisteredServiceProvider<Economy> rsp = plugin.getServer().getServicesManager().getRegistration(Economy.class);
-					econ=rsp.getProvider();
-					Inventarverarbeiter.uebergibecon(econ);
+					Inventarverarbeiter.uebergibecon(rsp.getProvider());
 				}
 				Sign sign = (Sign) block.getState();
 				String Regionname = Schildverarbeiter.getRegionname(sign);

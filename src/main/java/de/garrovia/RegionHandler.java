@@ -59,12 +59,6 @@ public class RegionHandler {
 		RegionManager manager = getWorldGuard().getRegionManager(
 				player.getWorld());
 		ProtectedRegion region = manager.getRegion(name);
-		DefaultDomain domain = new DefaultDomain();
-		domain = region.getOwners();
-		String spieler = domain.toString();
-
-
-		return spieler;
-
+		return region.getOwners().toString();
 	}
 }
