@@ -95,14 +95,14 @@ public class EventListener implements Listener {
 
 
 	@EventHandler
-	public void onBlockPlace(SignChangeEvent event) {
+	public void onSignChange(SignChangeEvent event) {
 
 		Player player = event.getPlayer();
 		Block block = event.getBlock();
-		RegionHandler Regionverarbeiters = new RegionHandler(block, player, plugin);
+		RegionHandler Regionverarbeiter = new RegionHandler(block, player, plugin);
 
 		if(event.getLine(0).equalsIgnoreCase("frei") || event.getLine(0).equalsIgnoreCase("free") ||event.getLine(0).equalsIgnoreCase("Disponible")){
-			if(Regionverarbeiters.gibtsRegion(event.getLine(1))){
+			if(Regionverarbeiter.gibtsRegion(event.getLine(1))){
 
 				if(!player.isOp()){
 					event.setCancelled(true);
